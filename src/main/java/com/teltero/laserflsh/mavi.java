@@ -46,9 +46,12 @@ MediaPlayer ses;
                              vibra.vibrate(500000);
                              sgg.setBackgroundResource(R.drawable.rayo_azul0);
                              ses = MediaPlayer.create(mavi.this, R.raw.laser_0_2);
+                             ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                             	public void onCompletion(MediaPlayer mp) { mp.release(); }
+                             });
                              ses.start();
 		                }
-		              if(event.getAction() == MotionEvent.ACTION_UP){
+		              if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
 		            	  Vibrator vib=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		            	  vib.cancel();
 		            	  sgg.setBackgroundResource(R.drawable.rayo_bos);

@@ -46,9 +46,12 @@ MediaPlayer ses;
                              vibra.vibrate(500000);
                              sgg.setBackgroundResource(R.drawable.rayo_verde0);
                              ses = MediaPlayer.create(yesil.this, R.raw.laser_1_0);
+                             ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                             	public void onCompletion(MediaPlayer mp) { mp.release(); }
+                             });
                              ses.start();
 		                }
-		              if(event.getAction() == MotionEvent.ACTION_UP){
+		              if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
 		            	  Vibrator vib=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		            	  vib.cancel();
 		            	  sgg.setBackgroundResource(R.drawable.rayo_bos);

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,9 +43,11 @@ public class LazerTest {
 	private static void calar(MediaPlayer ses, int kaynak) {
 		assertEquals(kaynak, shadowOf(ses).getSourceResId());
 		assertTrue(ses.isPlaying());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(ses).getState());
 	}
 
-	// press, release, press again: vibration, beam picture and sound follow the button
+	// press, release, press, cancel, press again: vibration, beam picture and sound follow the button; a finished sound is released
 	private static <T extends Activity> T ates(Class<T> ekran, int butonId, int resimId, String renk) {
 		T a = Robolectric.setupActivity(ekran);
 		View buton = a.findViewById(butonId);
@@ -54,6 +59,10 @@ public class LazerTest {
 		assertEquals(500000, titresim.getMilliseconds());
 		assertEquals(renk, isin(resim));
 		dokun(buton, MotionEvent.ACTION_UP);
+		assertFalse(titresim.isVibrating());
+		assertEquals("rayo_bos", isin(resim));
+		dokun(buton, MotionEvent.ACTION_DOWN);
+		dokun(buton, MotionEvent.ACTION_CANCEL);
 		assertFalse(titresim.isVibrating());
 		assertEquals("rayo_bos", isin(resim));
 		dokun(buton, MotionEvent.ACTION_DOWN);
