@@ -31,9 +31,9 @@ MediaPlayer ses;
 		bannerParameters.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		mainLayout.addView(startAppBanner, bannerParameters);
 		
-		Button sag=(Button)findViewById(R.id.button1);
-		final ImageView sgg=(ImageView)findViewById(R.id.imageView1);
-		sag.setOnTouchListener(new View.OnTouchListener() {
+		Button buton=(Button)findViewById(R.id.button1);
+		final ImageView isin=(ImageView)findViewById(R.id.imageView1);
+		buton.setOnTouchListener(new View.OnTouchListener() {
 
 	           @SuppressLint("NewApi")
 	           @Override
@@ -44,7 +44,7 @@ MediaPlayer ses;
 		                	 // long vibration, cancelled when the button is released
 		                	 Vibrator vibra=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                              vibra.vibrate(500000);
-                             sgg.setBackgroundResource(R.drawable.rayo_rojo1);
+                             isin.setBackgroundResource(R.drawable.rayo_rojo1);
                              ses = MediaPlayer.create(kirmizi.this, R.raw.laser_0_1);
                              ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                              	public void onCompletion(MediaPlayer mp) { mp.release(); }
@@ -54,7 +54,7 @@ MediaPlayer ses;
 		              if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
 		            	  Vibrator vib=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		            	  vib.cancel();
-		            	  sgg.setBackgroundResource(R.drawable.rayo_bos);
+		            	  isin.setBackgroundResource(R.drawable.rayo_bos);
 		            	      }
 		
 		                return false;
