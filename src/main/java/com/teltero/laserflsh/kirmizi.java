@@ -24,15 +24,15 @@ MediaPlayer ses;
 		super.onCreate(savedInstanceState);
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
 		setContentView(R.layout.kirmizi);
-		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.second_layout);
+		RelativeLayout mainLayout = findViewById(R.id.second_layout);
 		Banner startAppBanner = new Banner(this);
 		RelativeLayout.LayoutParams bannerParameters = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		bannerParameters.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		mainLayout.addView(startAppBanner, bannerParameters);
 		
-		Button buton=(Button)findViewById(R.id.button1);
-		final ImageView isin=(ImageView)findViewById(R.id.imageView1);
+		Button buton=findViewById(R.id.button1);
+		final ImageView isin=findViewById(R.id.imageView1);
 		buton.setOnTouchListener(new View.OnTouchListener() {
 
 	           @SuppressLint("NewApi")

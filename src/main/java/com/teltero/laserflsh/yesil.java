@@ -24,15 +24,15 @@ MediaPlayer ses;
 		super.onCreate(savedInstanceState);
 		StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
 		setContentView(R.layout.yesil);
-		RelativeLayout mainLayout2 = (RelativeLayout) findViewById(R.id.fourth_layout);
+		RelativeLayout mainLayout2 = findViewById(R.id.fourth_layout);
 		Banner startAppBanner = new Banner(this);
 		RelativeLayout.LayoutParams bannerParameters = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		bannerParameters.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		mainLayout2.addView(startAppBanner, bannerParameters);
 		
-		Button buton=(Button)findViewById(R.id.button3);
-		final ImageView isin=(ImageView)findViewById(R.id.imageView3);
+		Button buton=findViewById(R.id.button3);
+		final ImageView isin=findViewById(R.id.imageView3);
 		buton.setOnTouchListener(new View.OnTouchListener() {
 
 	           @SuppressLint("NewApi")
